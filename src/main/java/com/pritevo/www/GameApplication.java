@@ -1,0 +1,49 @@
+package com.pritevo.www;
+
+import android.app.Application;
+import android.util.Log;
+
+import com.umeng.commonsdk.UMConfigure;
+
+import java.lang.reflect.Field;
+
+public class GameApplication extends Application
+{
+    @Override
+    public void onCreate()
+    {
+        // The super call must run first so the Application is fully set up before any SDK work.
+        super.onCreate();
+        // Set it as false if the app is published for production.
+        UMConfigure.setLogEnabled(true);
+
+
+
+        // Log the name and type of every field declared by UMConfigure.
+        Class umConfigureClass;
+        Field[] ffields;
+        try {
+            // Prints every declared field of UMConfigure with its type name under the tag xxxxxx.
+            // If the class cannot be found, the stack trace is printed and startup carries on.
+            umConfigureClass = Class.forName("com.umeng.commonsdk.UMConfigure");
+            ffields = umConfigureClass.getDeclaredFields();
+            String fname;
+            String ftype;
+            for (Field f : ffields) {
+                ftype = f.getType().getName();
+                fname = f.getName();
+                String fst = "ff=" + fname + "   " + ftype;
+                Log.e("xxxxxx",fst);
+            }
+        } catch (ClassNotFoundException e) {
+            e.printStackTrace();
+        }
+
+
+        // Runs once per process from onCreate, after the field dump. It uses the phone device
+        // type, with the key, channel and push secret given here.
+        UMConfigure.init(this, "YOUR_UMENG_APP_KEY", "Umeng", UMConfigure.DEVICE_TYPE_PHONE, "YOUR_UMENG_PUSH_SECRET");
+
+    }
+
+}
