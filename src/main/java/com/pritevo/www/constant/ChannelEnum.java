@@ -81,9 +81,7 @@ public enum ChannelEnum {
     private final int val;
 
     /**
-     * Maps a channel id to its constant by explicit comparisons, not by scanning values(). Any id
-     * not listed falls through to MI_GU, including 1005, 1099, 2000, 1031+, 1050–1055, 2017 and
-     * 2018. So a new constant must also get a branch here or it resolves as MI_GU.
+     * Maps a channel id to its constant; an id that no constant has resolves as MI_GU.
      */
     public static ChannelEnum getChannelById(int channel) {
 
@@ -151,8 +149,13 @@ public enum ChannelEnum {
             return MU_ZHI_WAN;
         }
 
-        // Fallback for unknown ids, so callers never receive null. Example: getChannelById(1055)
-        // returns MI_GU, not WDJ.
+        for (ChannelEnum channelEnum : values()) {
+            if (channel == channelEnum.getValue()) {
+                return channelEnum;
+            }
+        }
+
+        // Fallback for unknown ids, so callers never receive null.
         return MI_GU;
     }
 

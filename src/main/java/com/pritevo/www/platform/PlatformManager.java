@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.pritevo.www.DeviceInfoUtil;
 import com.pritevo.www.EntityManager;
+import com.pritevo.www.constant.ChannelEnum;
 import com.pritevo.www.constant.GameIdEnum;
 import com.pritevo.www.manager.ISDKManager;
 import com.pritevo.www.util.AndroidUtils;
@@ -37,6 +38,9 @@ public class PlatformManager {
         // 设置运营商类型
         EntityManager.GetInstance().getDeviceInfoEntity()
                 .setOperateType(CommonUtils.getMobileType(AndroidUtils.getMainActivity()).getValue() + "");
+        // 设置联运渠道，清单 meta-data 中的 CHANNEL_ID
+        EntityManager.GetInstance().getDeviceInfoEntity()
+                .setChannelId(ChannelEnum.getChannelById(AndroidUtils.getMetaData(AndroidUtils.getMainActivity()).getInt("CHANNEL_ID")));
     }
 
     /**
@@ -75,7 +79,7 @@ public class PlatformManager {
                 EntityManager.GetInstance().getDeviceInfoEntity().setResolution(DeviceInfoUtil.GetResolution(AndroidUtils.getMainActivity()));//设置设备分辨率
                 EntityManager.GetInstance().getDeviceInfoEntity().setRomRemainSize(DeviceInfoUtil.GetRomRemainSize());//设置Rom剩余大小M
                 EntityManager.GetInstance().getDeviceInfoEntity().setRomTotalSize(DeviceInfoUtil.GetRomTotalSize());//设置Rom总大小
-                EntityManager.GetInstance().getDeviceInfoEntity().setSdCardRemainSize(DeviceInfoUtil.GetSDCardTotalSize());//设置SDCard剩余大小M
+                EntityManager.GetInstance().getDeviceInfoEntity().setSdCardRemainSize(DeviceInfoUtil.GetSDCardRemainSize());//设置SDCard剩余大小M
                 EntityManager.GetInstance().getDeviceInfoEntity().setSdCardTotalSize(DeviceInfoUtil.GetSDCardTotalSize());//设置SDCard总大小M
                 EntityManager.GetInstance().getDeviceInfoEntity().setSystemVersion(DeviceInfoUtil.GetSystemVersion());////设置当前系统版本
                 EntityManager.GetInstance().getDeviceInfoEntity().setSdkVersion(DeviceInfoUtil.GetSDKVersion());//设置sdk版本
@@ -86,6 +90,7 @@ public class PlatformManager {
                 EntityManager.GetInstance().getDeviceInfoEntity().setOperateType(CommonUtils.getMobileType(AndroidUtils.getMainActivity()).getValue() + "");//设置运营商类型
                 EntityManager.GetInstance().getDeviceInfoEntity().setPhoneNum(DeviceInfoUtil.getPhoneNumber());//设置手机号码
                 EntityManager.GetInstance().getDeviceInfoEntity().setWifiIpAddress(DeviceInfoUtil.getWifiIpAddress());//设置wifi ip地址
+                EntityManager.GetInstance().getDeviceInfoEntity().setMacAddress(DeviceInfoUtil.getMacAddress());//设置mac地址
                 EntityManager.GetInstance().getDeviceInfoEntity().setSimCardWifiAddress(DeviceInfoUtil.getSimCardIpAddress());//设置sim卡ip地址
                 EntityManager.GetInstance().getDeviceInfoEntity().setPhoneNum(DeviceInfoUtil.getPhoneNumber());
                 EntityManager.GetInstance().getDeviceInfoEntity().setAttribution(DeviceInfoUtil.getAttribution());

@@ -90,7 +90,7 @@ public class sdkImp implements ISDKManager {
 
     @Override
     public void quitApp(QuitAppDto quitAppDto) {
-
+        quitAppCallback(new QuitAppCallbackDto());
     }
 
     @Override
