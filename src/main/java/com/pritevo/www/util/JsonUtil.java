@@ -5,23 +5,35 @@ import org.json.JSONObject;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * dto 与 JSON 互转，键为字段名
  */
 public class JsonUtil {
 
+    /**
+     * 类及其父类的非静态字段
+     */
+    private static List<Field> fields(Class<?> clazz) {
+        List<Field> fields = new ArrayList<>();
+        for (Class<?> c = clazz; c != Object.class; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                if (!Modifier.isStatic(f.getModifiers())) {
+                    f.setAccessible(true);
+                    fields.add(f);
+                }
+            }
+        }
+        return fields;
+    }
+
     public static String toJSON(Object dto) {
         JSONObject json = new JSONObject();
         try {
-            for (Class<?> c = dto.getClass(); c != Object.class; c = c.getSuperclass()) {
-                for (Field f : c.getDeclaredFields()) {
-                    if (Modifier.isStatic(f.getModifiers())) {
-                        continue;
-                    }
-                    f.setAccessible(true);
-                    json.put(f.getName(), f.get(dto));
-                }
+            for (Field f : fields(dto.getClass())) {
+                json.put(f.getName(), f.get(dto));
             }
         } catch (JSONException | IllegalAccessException e) {
             throw new IllegalArgumentException(e);
@@ -33,19 +45,16 @@ public class JsonUtil {
         JSONObject json = new JSONObject(text);
         try {
             T dto = clazz.getDeclaredConstructor().newInstance();
-            for (Class<?> c = clazz; c != Object.class; c = c.getSuperclass()) {
-                for (Field f : c.getDeclaredFields()) {
-                    if (Modifier.isStatic(f.getModifiers()) || !json.has(f.getName())) {
-                        continue;
-                    }
-                    f.setAccessible(true);
-                    if (f.getType() == int.class) {
-                        f.setInt(dto, json.getInt(f.getName()));
-                    } else if (f.getType() == double.class) {
-                        f.setDouble(dto, json.getDouble(f.getName()));
-                    } else {
-                        f.set(dto, json.getString(f.getName()));
-                    }
+            for (Field f : fields(clazz)) {
+                if (!json.has(f.getName())) {
+                    continue;
+                }
+                if (f.getType() == int.class) {
+                    f.setInt(dto, json.getInt(f.getName()));
+                } else if (f.getType() == double.class) {
+                    f.setDouble(dto, json.getDouble(f.getName()));
+                } else {
+                    f.set(dto, json.getString(f.getName()));
                 }
             }
             return dto;
