@@ -2,6 +2,7 @@ package com.pritevo.www.platform;
 
 import android.util.Log;
 
+import com.pritevo.www.constant.DtType;
 import com.pritevo.www.platform.dto.ADDto;
 import com.pritevo.www.platform.dto.BaseDto;
 import com.pritevo.www.platform.dto.LoginDto;
@@ -32,7 +33,7 @@ public class JavaCSharpBridge {
 		String msg = dto.get_dtType() + ";" + jsonString;
 		// Sending any type 3 message clears CommonUtils.isPaying, and it is cleared before Unity
 		// receives the message.
-		if (dto.get_dtType() == 3) {
+		if (dto.get_dtType() == DtType.PAY_CALLBACK) {
 			CommonUtils.isPaying = false;
 		}
 		// Every message goes to the receiveMsg method on the Unity object named Launcher.
@@ -50,13 +51,13 @@ public class JavaCSharpBridge {
 		// Unknown types are ignored. A JSON parse failure only prints the stack trace. A request
 		// that arrives while sdkManager is null is dropped without any reply to Unity.
 		switch (type) {
-		case 1:
+		case DtType.QUIT_APP:
 			// 退出游戏
-			QuitAppDto dto1;
+			QuitAppDto quitAppDto;
 			try {
-				dto1 = JsonUtil.parseObject(msg, QuitAppDto.class);
+				quitAppDto = JsonUtil.parseObject(msg, QuitAppDto.class);
 				if (PlatformManager.sdkManager != null)
-					PlatformManager.sdkManager.quitApp(dto1);
+					PlatformManager.sdkManager.quitApp(quitAppDto);
 				return;
 			} catch (JSONException e) {
 				e.printStackTrace();
@@ -64,49 +65,49 @@ public class JavaCSharpBridge {
 			return;
 		// Type 200 has no break, so it falls through and is handled exactly like type 2 as a
 		// payment.
-		case 200:
+		case DtType.PAY_CODE:
 			// 支付
-		case 2:
+		case DtType.PAY:
 			// 支付
-			PayDto dto = null;
+			PayDto payDto;
 			try {
-				dto = JsonUtil.parseObject(msg, PayDto.class);
+				payDto = JsonUtil.parseObject(msg, PayDto.class);
 				if (PlatformManager.sdkManager != null)
-					PlatformManager.sdkManager.pay(dto);
+					PlatformManager.sdkManager.pay(payDto);
 				return;
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
 			return;
-		case 4:
+		case DtType.MORE_GAME:
 			// 更多游戏
-			MoreGameDto dto3 = null;
+			MoreGameDto moreGameDto;
 			try {
-				dto3 = JsonUtil.parseObject(msg, MoreGameDto.class);
+				moreGameDto = JsonUtil.parseObject(msg, MoreGameDto.class);
 				if (PlatformManager.sdkManager != null)
-					PlatformManager.sdkManager.moreGame(dto3);
+					PlatformManager.sdkManager.moreGame(moreGameDto);
 				return;
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
 			return;
-		case 5:
+		case DtType.LOGIN:
 			// 登录
-			LoginDto dto2;
+			LoginDto loginDto;
 			try {
-				dto2 = JsonUtil.parseObject(msg, LoginDto.class);
+				loginDto = JsonUtil.parseObject(msg, LoginDto.class);
 				if (PlatformManager.sdkManager != null)
-					PlatformManager.sdkManager.login(dto2);
+					PlatformManager.sdkManager.login(loginDto);
 				return;
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
 			return;
-		case 7:
+		case DtType.AD:
 			// 广告
-			ADDto dto6;
+			ADDto adDto;
 			try {
-				dto6 = JsonUtil.parseObject(msg, ADDto.class);
+				adDto = JsonUtil.parseObject(msg, ADDto.class);
 				if (PlatformManager.sdkManager != null) {
 					// 暂不调用广告接口
 				}
