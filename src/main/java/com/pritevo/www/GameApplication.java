@@ -20,20 +20,12 @@ public class GameApplication extends Application
 
 
         // Log the name and type of every field declared by UMConfigure.
-        Class umConfigureClass;
-        Field[] ffields;
         try {
             // Prints every declared field of UMConfigure with its type name under the tag xxxxxx.
             // If the class cannot be found, the stack trace is printed and startup carries on.
-            umConfigureClass = Class.forName("com.umeng.commonsdk.UMConfigure");
-            ffields = umConfigureClass.getDeclaredFields();
-            String fname;
-            String ftype;
-            for (Field f : ffields) {
-                ftype = f.getType().getName();
-                fname = f.getName();
-                String fst = "ff=" + fname + "   " + ftype;
-                Log.e("xxxxxx",fst);
+            Class umConfigureClass = Class.forName("com.umeng.commonsdk.UMConfigure");
+            for (Field field : umConfigureClass.getDeclaredFields()) {
+                Log.e("xxxxxx", "ff=" + field.getName() + "   " + field.getType().getName());
             }
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
